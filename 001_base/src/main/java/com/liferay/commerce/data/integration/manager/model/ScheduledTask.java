@@ -1,0 +1,42 @@
+package com.liferay.commerce.data.integration.manager.model;
+
+import aQute.bnd.annotation.ProviderType;
+
+import com.liferay.portal.kernel.model.PersistedModel;
+
+import java.util.Date;
+
+/**
+ * The scheduled task model: a scheduled task of a company and a group, known by its
+ * primary key and by its UUID.
+ *
+ * @see com.liferay.commerce.data.integration.manager.model.impl.ScheduledTaskModelImpl
+ */
+@ProviderType
+public interface ScheduledTask extends PersistedModel {
+
+	public long getCompanyId();
+
+	public long getGroupId();
+
+	public Date getModifiedDate();
+
+	public long getScheduledTaskId();
+
+	public String getUuid();
+
+	public boolean isNew();
+
+	public void setCompanyId(long companyId);
+
+	public void setGroupId(long groupId);
+
+	public void setModifiedDate(Date modifiedDate);
+
+	public void setNew(boolean n);
+
+	public void setScheduledTaskId(long scheduledTaskId);
+
+	public void setUuid(String uuid);
+
+}

@@ -1,0 +1,8 @@
+package com.liferay.commerce.data.integration.manager.service;
+
+/**
+ * The history local service. The process type and scheduled task local
+ * services only hold it and hand it on.
+ */
+public interface HistoryLocalService {
+}

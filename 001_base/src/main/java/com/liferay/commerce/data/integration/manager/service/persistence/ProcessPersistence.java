@@ -1,0 +1,8 @@
+package com.liferay.commerce.data.integration.manager.service.persistence;
+
+/**
+ * The process persistence. The process type and scheduled task local
+ * services only hold it and hand it on.
+ */
+public interface ProcessPersistence {
+}
