@@ -687,13 +687,13 @@ public abstract class ProcessTypeLocalServiceBaseImpl extends BaseLocalServiceIm
 	}
 
 	public void afterPropertiesSet() {
-		persistedModelLocalServiceRegistry.register("com.liferay.data.integration.model.ProcessType",
+		persistedModelLocalServiceRegistry.register("com.liferay.commerce.data.integration.manager.model.ProcessType",
 			processTypeLocalService);
 	}
 
 	public void destroy() {
 		persistedModelLocalServiceRegistry.unregister(
-			"com.liferay.data.integration.model.ProcessType");
+			"com.liferay.commerce.data.integration.manager.model.ProcessType");
 	}
 
 	/**
