@@ -1,7 +1,8 @@
 /*
  * The start. The host portal can't be had, so this class does its part and no more: it makes the
  * data source and the tables, creates the persistences and the local services, hands each its
- * references as the host would, and then uses them a little, printing what comes back.
+ * references as the host would, and then uses them a little, printing what comes back. It also
+ * activates the reporting module's portal profile as an OSGi runtime does.
  */
 package shop.backoffice.example;
 
@@ -11,6 +12,7 @@ import com.liferay.commerce.data.integration.manager.service.impl.ProcessTypeLoc
 import com.liferay.commerce.data.integration.manager.service.impl.ScheduledTaskLocalServiceImpl;
 import com.liferay.commerce.data.integration.manager.service.persistence.impl.ProcessTypePersistenceImpl;
 import com.liferay.commerce.data.integration.manager.service.persistence.impl.ScheduledTaskPersistenceImpl;
+import com.liferay.commerce.report.impl.internal.portal.profile.ModulePortalProfile;
 import com.liferay.portal.kernel.dao.db.DB;
 import com.liferay.portal.kernel.dao.db.DBManagerUtil;
 import com.liferay.portal.kernel.dao.jdbc.SqlUpdateFactoryUtil;
@@ -20,12 +22,19 @@ import com.liferay.portal.kernel.service.PersistedModelLocalServiceRegistry;
 import java.io.InputStream;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 
 import java.nio.charset.StandardCharsets;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.sql.DataSource;
 
 import org.h2.jdbcx.JdbcDataSource;
+
+import org.osgi.service.component.ComponentContext;
 
 public class Host {
 
@@ -63,6 +72,47 @@ public class Host {
 						).get(
 							0
 						).getScheduledTaskId());
+
+		List<String> asked = new ArrayList<>();
+
+		activate(new ModulePortalProfile(), componentContext(asked));
+
+		System.out.println(
+			"Reporting module's portal profile activated; its component " +
+				"context was asked for " + asked + ", so no component is " +
+					"enabled");
+	}
+
+	/**
+	 * Activates the profile as an OSGi runtime does, through its protected
+	 * activate method.
+	 */
+	public static void activate(
+			ModulePortalProfile modulePortalProfile,
+			ComponentContext componentContext)
+		throws ReflectiveOperationException {
+
+		Method method = ModulePortalProfile.class.getDeclaredMethod(
+			"activate", ComponentContext.class);
+
+		method.setAccessible(true);
+
+		method.invoke(modulePortalProfile, componentContext);
+	}
+
+	/**
+	 * Returns a component context that answers nothing and notes the name of
+	 * each method asked of it.
+	 */
+	public static ComponentContext componentContext(List<String> asked) {
+		return (ComponentContext)Proxy.newProxyInstance(
+			ComponentContext.class.getClassLoader(),
+			new Class<?>[] {ComponentContext.class},
+			(proxy, method, arguments) -> {
+				asked.add(method.getName());
+
+				return null;
+			});
 	}
 
 	/**
