@@ -2,7 +2,8 @@
  * The start. The host portal can't be had, so this class does its part and no more: it makes the
  * data source and the tables, creates the persistences and the local services, hands each its
  * references as the host would, and then uses them a little, printing what comes back. It also
- * activates the reporting module's portal profile as an OSGi runtime does.
+ * activates the reporting module's portal profile as an OSGi runtime does, and loads the compiled
+ * schema type system.
  */
 package shop.backoffice.example;
 
@@ -32,9 +33,14 @@ import java.util.List;
 
 import javax.sql.DataSource;
 
+import org.apache.xmlbeans.SchemaGlobalElement;
+import org.apache.xmlbeans.SchemaTypeSystem;
+
 import org.h2.jdbcx.JdbcDataSource;
 
 import org.osgi.service.component.ComponentContext;
+
+import schemaorg_apache_xmlbeans.system.s998B60FF062ED79686B023C869D5F35C.TypeSystemHolder;
 
 public class Host {
 
@@ -81,6 +87,17 @@ public class Host {
 			"Reporting module's portal profile activated; its component " +
 				"context was asked for " + asked + ", so no component is " +
 					"enabled");
+
+		SchemaTypeSystem schemaTypeSystem = TypeSystemHolder.typeSystem;
+
+		System.out.println("Schema type system " + schemaTypeSystem.getName());
+
+		for (SchemaGlobalElement schemaGlobalElement :
+				schemaTypeSystem.globalElements()) {
+
+			System.out.println(
+				"Global element " + schemaGlobalElement.getName());
+		}
 	}
 
 	/**
