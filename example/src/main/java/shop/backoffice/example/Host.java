@@ -142,7 +142,7 @@ public class Host {
 		jdbcDataSource.setURL(
 			"jdbc:h2:mem:" + databaseName + ";DB_CLOSE_DELAY=-1");
 
-		dataSource = jdbcDataSource;
+		DataSource dataSource = jdbcDataSource;
 
 		DB db = DBManagerUtil.getDB();
 
@@ -192,7 +192,6 @@ public class Host {
 		scheduledTaskLocalService.afterPropertiesSet();
 	}
 
-	public final DataSource dataSource;
 	public final PersistedModelLocalServiceRegistry
 		persistedModelLocalServiceRegistry =
 			new PersistedModelLocalServiceRegistry();
