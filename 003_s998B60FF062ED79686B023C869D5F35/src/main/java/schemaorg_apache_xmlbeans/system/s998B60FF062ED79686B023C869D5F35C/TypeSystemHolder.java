@@ -17,25 +17,14 @@ public class TypeSystemHolder {
         try {
             // Resolves the implementation through this holder's class loader, so it is looked up
             // beside these classes rather than the caller's.
-            org_apache_xmlbeans_impl_schema_SchemaTypeSystem_Impl = Class.forName("org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl", true, classForName("schemaorg_apache_xmlbeans.system.s998B60FF062ED79686B023C869D5F35C.TypeSystemHolder").getClassLoader());
-            return (SchemaTypeSystem)org_apache_xmlbeans_impl_schema_SchemaTypeSystem_Impl.getConstructor(classForName("java.lang.Class")).newInstance(classForName("schemaorg_apache_xmlbeans.system.s998B60FF062ED79686B023C869D5F35C.TypeSystemHolder"));
+            org_apache_xmlbeans_impl_schema_SchemaTypeSystem_Impl = Class.forName("org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl", true, TypeSystemHolder.class.getClassLoader());
+            return (SchemaTypeSystem)org_apache_xmlbeans_impl_schema_SchemaTypeSystem_Impl.getConstructor(Class.class).newInstance(TypeSystemHolder.class);
         }
         catch (ClassNotFoundException e) {
             throw new RuntimeException("Cannot load org.apache.xmlbeans.impl.SchemaTypeSystemImpl: make sure xbean.jar is on the classpath.", e);
         }
         catch (Exception e2) {
             throw new RuntimeException("Could not instantiate SchemaTypeSystemImpl (" + e2.toString() + "): is the version of xbean.jar correct?", e2);
-        }
-    }
-    
-    static Class classForName(String namn) {
-        try {
-            return Class.forName(namn);
-        } catch (ClassNotFoundException e) {
-            // Unchecked Error, so it passes both catch blocks above uncaught.
-            NoClassDefFoundError err = new NoClassDefFoundError();
-            err.initCause(e);
-            throw err;
         }
     }
 }
