@@ -13,18 +13,16 @@ public class TypeSystemHolder {
     }
 
     private static final SchemaTypeSystem loadTypeSystem() {
-        final Class org_apache_xmlbeans_impl_schema_SchemaTypeSystem_Impl;
         try {
             // Resolves the implementation through this holder's class loader, so it is looked up
             // beside these classes rather than the caller's.
-            org_apache_xmlbeans_impl_schema_SchemaTypeSystem_Impl = Class.forName("org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl", true, TypeSystemHolder.class.getClassLoader());
-            return (SchemaTypeSystem)org_apache_xmlbeans_impl_schema_SchemaTypeSystem_Impl.getConstructor(Class.class).newInstance(TypeSystemHolder.class);
+            return (SchemaTypeSystem)Class.forName("org.apache.xmlbeans.impl.schema.SchemaTypeSystemImpl", true, TypeSystemHolder.class.getClassLoader()).getConstructor(Class.class).newInstance(TypeSystemHolder.class);
         }
         catch (ClassNotFoundException e) {
             throw new RuntimeException("Cannot load org.apache.xmlbeans.impl.SchemaTypeSystemImpl: make sure xbean.jar is on the classpath.", e);
         }
-        catch (Exception e2) {
-            throw new RuntimeException("Could not instantiate SchemaTypeSystemImpl (" + e2.toString() + "): is the version of xbean.jar correct?", e2);
+        catch (Exception e) {
+            throw new RuntimeException("Could not instantiate SchemaTypeSystemImpl (" + e.toString() + "): is the version of xbean.jar correct?", e);
         }
     }
 }
